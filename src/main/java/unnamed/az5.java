@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The element handler a page is made with.
+ */
+public class az5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request handler a page and a request are made with.
+ */
+public class yk0 {
+}
