@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.swmansion.rnscreens.gamma.tabs.screen.TabsScreenFragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +41,16 @@ public class TabBarTest {
 		return tab;
 	}
 
-	/** A bar with menu items 1 and 2, styled for the tabs given with their menu item ids. */
-	private void update(boolean hidden, Object... tabsAndIds) {
+	/** The bar has menu items 1 and 2. */
+	@Before
+	public void buildMenu() {
 		bar.getMenu().add(0, 1, 0, "old");
 		bar.getMenu().add(0, 2, 1, "old");
 		bar.m.buildMenuView();
+	}
+
+	/** Styles the bar for the tabs given with their menu item ids. */
+	private void update(boolean hidden, Object... tabsAndIds) {
 		ArrayList<TabsScreenFragment> tabs = new ArrayList<>();
 		for (int i = 0; i < tabsAndIds.length; i += 2)
 			tabs.add(new TabsScreenFragment((f87) tabsAndIds[i], (Integer) tabsAndIds[i + 1]));
@@ -57,10 +62,6 @@ public class TabBarTest {
 
 	private TextView label(int item, int id) {
 		return bar.m.getChildAt(item).findViewById(id);
-	}
-
-	private int themeColor(String hex) {
-		return Color.parseColor(hex);
 	}
 
 	@Test
@@ -127,9 +128,9 @@ public class TabBarTest {
 
 		assertEquals(View.GONE, bar.getVisibility());
 		assertEquals(-1, bar.labelVisibilityMode);
-		assertEquals(themeColor("#FFF3EDF7"), ((ColorDrawable) bar.getBackground()).getColor());
-		assertEquals(themeColor("#1F625B71"), bar.itemRippleColor.getDefaultColor());
-		assertEquals(themeColor("#FFE8DEF8"), bar.itemActiveIndicatorColor.getDefaultColor());
+		assertEquals(Color.parseColor("#FFF3EDF7"), ((ColorDrawable) bar.getBackground()).getColor());
+		assertEquals(Color.parseColor("#1F625B71"), bar.itemRippleColor.getDefaultColor());
+		assertEquals(Color.parseColor("#FFE8DEF8"), bar.itemActiveIndicatorColor.getDefaultColor());
 		assertTrue(bar.itemActiveIndicatorEnabled);
 		assertEquals(context.getResources().getDimension(R.dimen.design_bottom_navigation_text_size),
 				label(0, R.id.navigation_bar_item_large_label_view).getTextSize(), 0.01f);
