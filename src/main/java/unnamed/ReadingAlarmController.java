@@ -34,6 +34,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Pools;
 
 import com.swmansion.rnscreens.gamma.tabs.screen.TabsScreenFragment;
@@ -45,6 +46,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,7 +78,7 @@ public final class ReadingAlarmController implements up3, w02 {
 	}
 
 	/**
-	 * Holds a SharedPreferences, a zc5, an r54-like callback result, a HashSet, an ArrayDeque or
+	 * Holds a SharedPreferences, a zc5, a Function1 callback result, a HashSet, an ArrayDeque or
 	 * the last measured tab width as a Float, depending on constructor and use.
 	 */
 	public Object preferences;
@@ -82,7 +88,7 @@ public final class ReadingAlarmController implements up3, w02 {
 	 */
 	public Object notificationManager;
 	/**
-	 * Holds an AlarmManager, the tab fragment list, a callback, a wo6 edge map or a cached Boolean
+	 * Holds an AlarmManager, the tab fragment list, a callback, a SimpleArrayMap edge map or a cached Boolean
 	 * permission result.
 	 */
 	public Object alarmManager;
@@ -134,13 +140,13 @@ public final class ReadingAlarmController implements up3, w02 {
 	public void scheduleAlarm(String key, JSONObject alarm) throws JSONException {
 		long time;
 		// "s:" keys, made by snooze, carry an absolute epoch-millis "time" field.
-		if (y27.d0(key, "s:", false)) {
+		if (StringsKt.startsWith(key, "s:", false)) {
 			time = alarm.getLong("time");
 		} else {
 			// Other keys are read as numbers after their first two characters, taken from the
-			// parts r27.B0 yields with "-", in year, month, day order.
-			Iterable parts = r27.B0(key.substring(2), new String[]{"-"});
-			List date = new ArrayList(io0.q0(parts, 10));
+			// parts StringsKt.split yields with "-", in year, month, day order.
+			Iterable parts = StringsKt.split(key.substring(2), new String[]{"-"}, false, 0);
+			List date = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
 			for (String part : (Iterable<String>) parts)
 				date.add(Integer.valueOf(Integer.parseInt(part)));
@@ -211,11 +217,11 @@ public final class ReadingAlarmController implements up3, w02 {
 				for (Map.Entry<String, ?> entry : alarms.entrySet()) {
 					String key = entry.getKey();
 					Object value = entry.getValue();
-					// Entries are passed over when oc3.w matches the key to "active" or to the
+					// Entries are passed over when Intrinsics.areEqual matches the key to "active" or to the
 					// stored active id; the "active" value is a plain id, not JSON, and the
 					// ringing alarm must not be rescheduled.
-					if (!oc3.w(key, "active")) {
-						if (!oc3.w(key, preferences.getString("active", null)))
+					if (!Intrinsics.areEqual(key, "active")) {
+						if (!Intrinsics.areEqual(key, preferences.getString("active", null)))
 							this.scheduleAlarm(key, new JSONObject((String) value));
 					}
 				}
@@ -225,7 +231,7 @@ public final class ReadingAlarmController implements up3, w02 {
 					JSONObject data = new JSONObject(stored);
 					// A FIRE for an id that is already active is ignored, so a repeated broadcast
 					// does not post the notification twice.
-					if (oc3.w(intent.getAction(), "org.thisexcellentchurch.alarms.FIRE")) {
+					if (Intrinsics.areEqual(intent.getAction(), "org.thisexcellentchurch.alarms.FIRE")) {
 						if (!id.equals(preferences.getString("active", null))) {
 							// "minutes" must be present; getInt throws otherwise, and the value
 							// labels the snooze button and later sets the snooze delay.
@@ -257,7 +263,7 @@ public final class ReadingAlarmController implements up3, w02 {
 						// The fired entry and the active marker are both removed, so a stopped
 						// alarm is not rescheduled by a later pass.
 						preferences.edit().remove(id).remove("active").apply();
-						if (oc3.w(intent.getAction(), "org.thisexcellentchurch.alarms.SNOOZE") && this.canScheduleAlarms()) {
+						if (Intrinsics.areEqual(intent.getAction(), "org.thisexcellentchurch.alarms.SNOOZE") && this.canScheduleAlarms()) {
 							// The new key keeps the id after its two-character prefix but switches
 							// to "s:", so scheduleAlarm takes the absolute-time branch.
 							String snoozeKey = "s:".concat(id.substring(2));
@@ -317,7 +323,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		float itemMinWidth = this.measureTabs();
 		// When the measured width changes, every tab's icon is flagged invalid so later
 		// updateMenuItem calls rebuild icons at the new size.
-		if (!oc3.t(itemMinWidth, (Float) this.preferences)) {
+		if (!Intrinsics.areEqual(itemMinWidth, (Float) this.preferences)) {
 			this.preferences = itemMinWidth;
 
 			for (TabsScreenFragment fragment : (ArrayList<TabsScreenFragment>) fragments) {
@@ -514,14 +520,14 @@ public final class ReadingAlarmController implements up3, w02 {
 			TextView largeTextView = (TextView) v2.findViewById(R.id.navigation_bar_item_large_label_view);
 			TextView smallTextView = (TextView) v2.findViewById(R.id.navigation_bar_item_small_label_view);
 
-			// "bold" means weight 700; otherwise appearance.p goes through y27.e0, and a null
+			// "bold" means weight 700; otherwise appearance.p goes through StringsKt.toIntOrNull, and a null
 			// result falls back to 400.
-			boolean requestedItalic = oc3.w(appearance != null ? appearance.q : null, "italic");
+			boolean requestedItalic = Intrinsics.areEqual(appearance != null ? appearance.q : null, "italic");
 			int requestedWeight;
-			if (oc3.w(appearance != null ? appearance.p : null, "bold")) {
+			if (Intrinsics.areEqual(appearance != null ? appearance.p : null, "bold")) {
 				requestedWeight = 700;
 			} else {
-				Integer parsedWeight = appearance != null && appearance.p != null ? y27.e0(appearance.p) : null;
+				Integer parsedWeight = appearance != null && appearance.p != null ? StringsKt.toIntOrNull(appearance.p) : null;
 				requestedWeight = parsedWeight != null ? parsedWeight : 400;
 			}
 
@@ -560,7 +566,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		m21 bottomNavigationView = (m21) menu.l;
 
 		// Title is only set when it differs, which avoids needless menu updates.
-		if (!oc3.w(item.getTitle(), tab.getTabTitle())) {
+		if (!Intrinsics.areEqual(item.getTitle(), tab.getTabTitle())) {
 			item.setTitle(tab.getTabTitle());
 		}
 
@@ -660,7 +666,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		} else {
 			// A non-null badgeNumber is shown as a count; otherwise a non-empty badgeValue is
 			// shown as text.
-			Integer badgeNumber = y27.e0(badgeValue);
+			Integer badgeNumber = StringsKt.toIntOrNull(badgeValue);
 			if (itemId == -1) {
 				throw new IllegalArgumentException(itemId + " is not a valid view id");
 			}
@@ -818,7 +824,7 @@ public final class ReadingAlarmController implements up3, w02 {
 
 	public ni4 runRequest(yk0 requestHandler, List elements) {
 		// Runs the preferences callback on a yt4 built from the handler and elements.
-		return (ni4)((r54) this.preferences).invoke(new yt4(requestHandler, elements));
+		return (ni4)((Function1) this.preferences).invoke(new yt4(requestHandler, elements));
 	}
 
 	/**
@@ -876,7 +882,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		// A node met again while still in visiting means a cycle, reported through np3.g.
 		if (!visiting.contains(node)) {
 			visiting.add(node);
-			ArrayList nodeEdges = (ArrayList) ((wo6) this.alarmManager).get(node);
+			ArrayList nodeEdges = (ArrayList) ((SimpleArrayMap) this.alarmManager).get(node);
 			if (nodeEdges != null) {
 				int edgesSize = nodeEdges.size();
 				for (int i = 0; i < edgesSize; i++) {
@@ -898,7 +904,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			// in preferences.
 			case 5:
 				this.context = new Pools.SimplePool(10);
-				this.alarmManager = new wo6(0);
+				this.alarmManager = new SimpleArrayMap(0);
 				this.notificationManager = new ArrayList();
 				this.preferences = new HashSet();
 				return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback bound to a controller; b tells the controller's callbacks apart. Callback 1 takes a
  * yt4 and hands its handler and elements to the controller's ri4; no role invokes callback 0.
  */
-public final class xt4 implements r54 {
+public final class xt4 implements Function1 {
 	public final ReadingAlarmController a;
 	public final int b;
 

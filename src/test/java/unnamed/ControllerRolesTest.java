@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ public class ControllerRolesTest {
 	@Test
 	public void visitAppendsDependenciesFirstAndRejectsACycle() {
 		ReadingAlarmController graph = new ReadingAlarmController(5, false);
-		wo6 edges = (wo6) graph.alarmManager;
+		SimpleArrayMap edges = (SimpleArrayMap) graph.alarmManager;
 		edges.put("A", new ArrayList(List.of("B")));
 		edges.put("B", new ArrayList(List.of("C")));
 		ArrayList visited = (ArrayList) graph.notificationManager;

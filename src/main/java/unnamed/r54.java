@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A callback of one argument.
- */
-public interface r54 {
-	Object invoke(Object value);
-}
