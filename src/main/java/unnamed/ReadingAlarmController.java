@@ -246,7 +246,7 @@ public final class ReadingAlarmController implements up3, w02 {
 										.setAutoCancel(true)
 							)
 								.addAction((new Notification.Action.Builder((Icon) null, "Start reading", this.createPlanPendingIntent())).build())
-								.addAction((new Notification.Action.Builder((Icon) null, nm3.j("Snooze ", minute, " min"), this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id))).build())
+								.addAction((new Notification.Action.Builder((Icon) null, "Snooze " + minute + " min", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id))).build())
 								.addAction((new Notification.Action.Builder((Icon) null, "Stop", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.STOP", id))).build())
 								.build();
 							// "active" is saved before notify so that the snooze and stop
@@ -501,7 +501,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			if (item != null) {
 				updateMenuItem(context, item, tab.h0, appearance, itemMinWidth);
 			} else {
-				nw6.e(nm3.h(itemId, "[RNScreens] Missing MenuItem for id: "));
+				nw6.e("[RNScreens] Missing MenuItem for id: " + itemId);
 				return;
 			}
 		}
@@ -879,7 +879,7 @@ public final class ReadingAlarmController implements up3, w02 {
 	public void visit(Object node, ArrayList visited, HashSet visiting) {
 		if (visited.contains(node)) return;
 
-		// A node met again while still in visiting means a cycle, reported through np3.g.
+		// A node met again while still in visiting means a cycle, thrown as an IllegalStateException.
 		if (!visiting.contains(node)) {
 			visiting.add(node);
 			ArrayList nodeEdges = (ArrayList) ((SimpleArrayMap) this.alarmManager).get(node);
@@ -894,7 +894,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			visiting.remove(node);
 			visited.add(node);
 		} else {
-			np3.g("This graph contains cyclic dependencies");
+			throw new IllegalStateException("This graph contains cyclic dependencies");
 		}
 	}
 
