@@ -18,10 +18,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.Icon;
 import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -100,7 +100,7 @@ public final class ReadingAlarmController implements up3, w02 {
 
 	@Override
 	public sp3 a(yk0 requestHandler, az5 elementHandler) {
-		return ((eo) ((zc5) this.notificationManager).m).A(requestHandler, elementHandler, (ArrayList) this.alarmManager);
+		return ((zc5) this.notificationManager).m.A(requestHandler, elementHandler, (ArrayList) this.alarmManager);
 	}
 
 	/**
@@ -245,13 +245,13 @@ public final class ReadingAlarmController implements up3, w02 {
 										.setContentIntent(this.createPlanPendingIntent())
 										.setAutoCancel(true)
 							)
-								.addAction((new Notification.Action.Builder((Icon) null, "Start reading", this.createPlanPendingIntent())).build())
-								.addAction((new Notification.Action.Builder((Icon) null, "Snooze " + minute + " min", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id))).build())
-								.addAction((new Notification.Action.Builder((Icon) null, "Stop", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.STOP", id))).build())
+								.addAction(new Notification.Action.Builder(null, "Start reading", this.createPlanPendingIntent()).build())
+								.addAction(new Notification.Action.Builder(null, "Snooze " + minute + " min", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id)).build())
+								.addAction(new Notification.Action.Builder(null, "Stop", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.STOP", id)).build())
 								.build();
 							// "active" is saved before notify so that the snooze and stop
 							// broadcasts built above can be matched against it.
-							n.flags |= 4;
+							n.flags |= Notification.FLAG_INSISTENT;
 							preferences.edit().putString("active", id).apply();
 							// Notification id 5018 is shared by every alarm, so only one reading
 							// notification exists at a time and cancel(5018) always removes it.
@@ -331,9 +331,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			}
 		}
 
-		// nav and nav1 are the same tabBar.l object seen through two types.
-		wq4 nav = (m21) tabBar.l;
-		m21 nav1 = (m21) tabBar.l;
+		m21 nav = (m21) tabBar.l;
 		int iconSize = (int)nn2.m(nav, itemMinWidth);
 		// Only set on change, which avoids an extra relayout when the size is unchanged.
 		if (nav.getItemIconSize() != iconSize) {
@@ -343,16 +341,16 @@ public final class ReadingAlarmController implements up3, w02 {
 		boolean tabBarHidden = manager.getTabBarHidden$react_native_screens_release();
 		// The state sets in tabBar.m pair by position with the color arrays below, so the order of
 		// those arrays must match these states.
-		int[][] states = (int[][]) tabBar.m;
-		nav1.setVisibility(!tabBarHidden ? View.VISIBLE : View.GONE);
+		int[][] states = tabBar.m;
+		nav.setVisibility(!tabBarHidden ? View.VISIBLE : View.GONE);
 
 		Integer backgroundColor;
 		if (appearance != null && (backgroundColor = appearance.a) != null) {
-			nav1.setBackgroundColor(backgroundColor);
+			nav.setBackgroundColor(backgroundColor);
 		} else {
 			// Without an appearance color, the theme attribute value resolved by m41.T is used,
 			// here and in each fallback below.
-			nav1.setBackgroundColor(m41.T(context, R.attr.colorSurfaceContainer));
+			nav.setBackgroundColor(m41.T(context, R.attr.colorSurfaceContainer));
 		}
 
 		Integer selectedTextColor = null;
@@ -396,7 +394,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		};
 
 		ColorStateList svgColorList = new ColorStateList(states, textColorList);
-		nav1.setItemTextColor(svgColorList);
+		nav.setItemTextColor(svgColorList);
 		
 		Integer normalIconColor = null;
 		if (appearance != null && appearance.g != null) {
@@ -438,7 +436,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		};
 
 		ColorStateList svgColorList1 = new ColorStateList(states, iconColorList);
-		nav1.setItemIconTintList(svgColorList1);
+		nav.setItemIconTintList(svgColorList1);
 
 		String labelVisibilityMode;
 		if (appearance != null) {
@@ -462,7 +460,7 @@ public final class ReadingAlarmController implements up3, w02 {
 					break;
 			}
 		}
-		nav1.setLabelVisibilityMode(newVisibilityMode);
+		nav.setLabelVisibilityMode(newVisibilityMode);
 
 		Integer backgroundColor1 = null;
 		if (appearance != null) {
@@ -471,7 +469,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		if (backgroundColor1 == null) {
 			backgroundColor1 = m41.T(context, R.attr.itemRippleColor);
 		}
-		nav1.setItemRippleColor(ColorStateList.valueOf(backgroundColor1));
+		nav.setItemRippleColor(ColorStateList.valueOf(backgroundColor1));
 
 		Integer indicatorColor = null;
 		if (appearance != null) {
@@ -489,9 +487,9 @@ public final class ReadingAlarmController implements up3, w02 {
 				indicatorEnabled = requestedIndicatorEnabled;
 			}
 		}
-		nav1.setItemActiveIndicatorEnabled(indicatorEnabled);
+		nav.setItemActiveIndicatorEnabled(indicatorEnabled);
 
-		nav1.setItemActiveIndicatorColor(ColorStateList.valueOf(indicatorColor));
+		nav.setItemActiveIndicatorColor(ColorStateList.valueOf(indicatorColor));
 
 		// A tab whose menu item is missing logs and returns at once, which also skips the label
 		// styling loop below.
@@ -508,8 +506,7 @@ public final class ReadingAlarmController implements up3, w02 {
 
 		// The first child of the bar is treated as the item container; every item must contain
 		// both label views, since they are used without null checks.
-		View v = nav1.getChildAt(0);
-		ViewGroup menuView = (ViewGroup) v;
+		ViewGroup menuView = (ViewGroup) nav.getChildAt(0);
 
 		// label the text of tabs with custom text styling
 		for (int i = 0; i < menuView.getChildCount(); i++) {
@@ -517,8 +514,8 @@ public final class ReadingAlarmController implements up3, w02 {
 			if (v2 == null) throw new IndexOutOfBoundsException();
 
 			// labels
-			TextView largeTextView = (TextView) v2.findViewById(R.id.navigation_bar_item_large_label_view);
-			TextView smallTextView = (TextView) v2.findViewById(R.id.navigation_bar_item_small_label_view);
+			TextView largeTextView = v2.findViewById(R.id.navigation_bar_item_large_label_view);
+			TextView smallTextView = v2.findViewById(R.id.navigation_bar_item_small_label_view);
 
 			// "bold" means weight 700; otherwise appearance.p goes through StringsKt.toIntOrNull, and a null
 			// result falls back to 400.
@@ -583,8 +580,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			}
 			else {
 				StateListDrawable stateIcon = new StateListDrawable();
-				// 16842912 is android.R.attr.state_checked
-				stateIcon.addState(new int[]{16842912}, selectedIcon.mutate());
+				stateIcon.addState(new int[]{android.R.attr.state_checked}, selectedIcon.mutate());
 				stateIcon.addState(new int[0], icon.mutate());
 				drawable = stateIcon;
 			}
@@ -667,7 +663,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			// A non-null badgeNumber is shown as a count; otherwise a non-empty badgeValue is
 			// shown as text.
 			Integer badgeNumber = StringsKt.toIntOrNull(badgeValue);
-			if (itemId == -1) {
+			if (itemId == View.NO_ID) {
 				throw new IllegalArgumentException(itemId + " is not a valid view id");
 			}
 
@@ -681,7 +677,7 @@ public final class ReadingAlarmController implements up3, w02 {
 			}
 
 			ly state = badge.p;
-			if (itemId == -1) {
+			if (itemId == View.NO_ID) {
 				throw new IllegalArgumentException(itemId + " is not a valid view id");
 			}
 
@@ -770,7 +766,7 @@ public final class ReadingAlarmController implements up3, w02 {
 	public void commitPending() {
 		ArrayList fragments = (ArrayList) this.alarmManager;
 		if (!fragments.isEmpty()) {
-			((HashMap) ((zc5) this.notificationManager).n).put((hd4) this.context, fragments);
+			((zc5) this.notificationManager).n.put(this.context, fragments);
 		}
 	}
 
@@ -781,24 +777,24 @@ public final class ReadingAlarmController implements up3, w02 {
 	public rn7 createChildPage(int parentChildIndex, yk0 requestHandler, az5 elementHandler) {
 		hd4 alarmsControllerKey = new hd4(((hd4) this.context).a + "@" + parentChildIndex);
 		zc5 create = (zc5) this.preferences;
-		HashMap map = (HashMap) create.n;
+		HashMap map = create.n;
 		Object list = map.get(alarmsControllerKey);
 		if (list == null) {
 			list = new ArrayList();
 			map.put(alarmsControllerKey, list);
 		}
-		return ((eo) create.m).A(requestHandler, elementHandler, (List) list);
+		return create.m.A(requestHandler, elementHandler, (List) list);
 	}
 
 	/**
 	 * Builds the alarm role: system services plus the "reading-alarms" preferences file in private
-	 * mode (0).
+	 * mode.
 	 */
 	public ReadingAlarmController(Context context) {
 		this.context = context;
 		this.alarmManager = context.getSystemService(AlarmManager.class);
 		this.notificationManager = context.getSystemService(NotificationManager.class);
-		this.preferences = context.getSharedPreferences("reading-alarms", 0);
+		this.preferences = context.getSharedPreferences("reading-alarms", Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -828,13 +824,12 @@ public final class ReadingAlarmController implements up3, w02 {
 	}
 
 	/**
-	 * The Boolean result is cached in notificationManager, where null means not checked yet; 0 is
-	 * PackageManager.PERMISSION_GRANTED.
+	 * The Boolean result is cached in notificationManager, where null means not checked yet.
 	 */
 	public boolean hasNetworkStatePermission(Context callback) {
 		Boolean hasPermission = (Boolean) this.notificationManager;
 		if (hasPermission == null) {
-			hasPermission = callback.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+			hasPermission = callback.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
 			this.notificationManager = hasPermission;
 		}
 
@@ -853,7 +848,7 @@ public final class ReadingAlarmController implements up3, w02 {
 		// Same caching as above, held in alarmManager.
 		Boolean hasPermission = (Boolean) this.alarmManager;
 		if (hasPermission == null) {
-			hasPermission = callback.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+			hasPermission = callback.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
 			this.alarmManager = hasPermission;
 		}
 
@@ -869,7 +864,7 @@ public final class ReadingAlarmController implements up3, w02 {
 	public boolean hasAncestor(ii1 unit) {
 		// Walks the parent chain through context until a match or a null parent ends the
 		// recursion.
-		return ((ii1) this.alarmManager).equals(unit) || this.context != null && ((ReadingAlarmController) this.context).hasAncestor(unit);
+		return this.alarmManager.equals(unit) || this.context != null && ((ReadingAlarmController) this.context).hasAncestor(unit);
 	}
 
 	/**

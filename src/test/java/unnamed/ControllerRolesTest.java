@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 to 12: singleton, permission cache, dependency order, ancestors, pages, requests. */
+/** Singleton, permission cache, dependency order, ancestors, pages, requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerRolesTest {
 

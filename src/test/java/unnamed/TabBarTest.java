@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.thisexcellentchurch.booklet.R;
 
-/** Job 7: updateTabBar styles the bar, its items, labels and badges from the tabs. */
+/** updateTabBar styles the bar, its items, labels and badges from the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBarTest {
 	private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

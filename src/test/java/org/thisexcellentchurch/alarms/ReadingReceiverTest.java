@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.ReadingAlarmController;
 
-/** Jobs 1 to 6: the alarm flow through scheduleAlarm, the alarm clock and ReadingReceiver. */
+/** The alarm flow through scheduleAlarm, the alarm clock and ReadingReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingReceiverTest {
 	private final Context context = RuntimeEnvironment.getApplication();
