@@ -58,10 +58,10 @@ import org.thisexcellentchurch.alarms.ReadingReceiver;
 import org.thisexcellentchurch.booklet.R;
 
 /**
- * Implements up3 and w02; a() and the constructors decide what each generic field holds, and each
- * method reads the fields as its own role requires.
+ * Implements PageSource and w02; createPage() and the constructors decide what each generic field
+ * holds, and each method reads the fields as its own role requires.
  */
-public final class ReadingAlarmController implements up3, w02 {
+public final class ReadingAlarmController implements PageSource, w02 {
 
 	/**
 	 * Lazily created singleton built through the int constructor's default branch, so only
@@ -78,29 +78,29 @@ public final class ReadingAlarmController implements up3, w02 {
 	}
 
 	/**
-	 * Holds a SharedPreferences, a zc5, a Function1 callback result, a HashSet, an ArrayDeque or
-	 * the last measured tab width as a Float, depending on constructor and use.
+	 * Holds a SharedPreferences, a PageRegistry, a Function1 callback result, a HashSet, an ArrayDeque
+	 * or the last measured tab width as a Float, depending on constructor and use.
 	 */
 	public Object preferences;
 	/**
-	 * Holds a NotificationManager, a zc5, a p77 tab bar, an ArrayList or a cached Boolean
+	 * Holds a NotificationManager, a PageRegistry, a p77 tab bar, an ArrayList or a cached Boolean
 	 * permission result, depending on the role.
 	 */
 	public Object notificationManager;
 	/**
-	 * Holds an AlarmManager, the tab fragment list, a callback, a SimpleArrayMap edge map or a cached Boolean
-	 * permission result.
+	 * Holds an AlarmManager, the tab fragment list, a callback, a SimpleArrayMap edge map or a cached
+	 * Boolean permission result.
 	 */
 	public Object alarmManager;
 	/**
-	 * Holds the Android Context, an hd4 key, a w54 owner, an m21 view, a parent controller or a
+	 * Holds the Android Context, a PageKey, a CallbackOwner, an m21 view, a parent controller or a
 	 * Pools.SimplePool.
 	 */
 	public Object context;
 
 	@Override
-	public sp3 a(yk0 requestHandler, az5 elementHandler) {
-		return ((zc5) this.notificationManager).m.A(requestHandler, elementHandler, (ArrayList) this.alarmManager);
+	public Page createPage(RequestHandler requestHandler, ElementHandler elementHandler) {
+		return ((PageRegistry) this.notificationManager).factory.createPage(requestHandler, elementHandler, (ArrayList) this.alarmManager);
 	}
 
 	/**
@@ -236,8 +236,8 @@ public final class ReadingAlarmController implements up3, w02 {
 							// "minutes" must be present; getInt throws otherwise, and the value
 							// labels the snooze button and later sets the snooze delay.
 							int minute = data.getInt("minutes");
-							Notification n = su5.d(
-									su5.e((Context) this.context)
+							Notification n = ReadingNotifications.forAlarm(
+									ReadingNotifications.builder((Context) this.context)
 										.setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
 										.setCategory("alarm")
 										.setContentTitle("Time for your daily reading")
@@ -760,30 +760,30 @@ public final class ReadingAlarmController implements up3, w02 {
 	}
 
 	/**
-	 * Saves the list filled through a() under this instance's hd4 key in the zc5 map, only when it
-	 * holds something.
+	 * Saves the list filled through createPage() under this instance's PageKey in the PageRegistry map,
+	 * only when it holds something.
 	 */
 	public void commitPending() {
 		ArrayList fragments = (ArrayList) this.alarmManager;
 		if (!fragments.isEmpty()) {
-			((zc5) this.notificationManager).n.put(this.context, fragments);
+			((PageRegistry) this.notificationManager).pages.put(this.context, fragments);
 		}
 	}
 
 	/**
-	 * Keys the child by the parent key's a plus "@" plus the index, so "root" with index 2 gives
+	 * Keys the child by the parent key's name plus "@" plus the index, so "root" with index 2 gives
 	 * "root@2", creating its list on first use.
 	 */
-	public rn7 createChildPage(int parentChildIndex, yk0 requestHandler, az5 elementHandler) {
-		hd4 alarmsControllerKey = new hd4(((hd4) this.context).a + "@" + parentChildIndex);
-		zc5 create = (zc5) this.preferences;
-		HashMap map = create.n;
-		Object list = map.get(alarmsControllerKey);
+	public HandlerPage createChildPage(int parentChildIndex, RequestHandler requestHandler, ElementHandler elementHandler) {
+		PageKey childKey = new PageKey(((PageKey) this.context).name + "@" + parentChildIndex);
+		PageRegistry registry = (PageRegistry) this.preferences;
+		HashMap map = registry.pages;
+		Object list = map.get(childKey);
 		if (list == null) {
 			list = new ArrayList();
-			map.put(alarmsControllerKey, list);
+			map.put(childKey, list);
 		}
-		return create.m.A(requestHandler, elementHandler, (List) list);
+		return registry.factory.createPage(requestHandler, elementHandler, (List) list);
 	}
 
 	/**
@@ -798,29 +798,29 @@ public final class ReadingAlarmController implements up3, w02 {
 	}
 
 	/**
-	 * The same zc5 serves as both preferences and notificationManager; alarmManager starts as an
-	 * empty list.
+	 * The same PageRegistry serves as both preferences and notificationManager; alarmManager starts as
+	 * an empty list.
 	 */
-	public ReadingAlarmController(zc5 create, hd4 context) {
-		this.preferences = create;
-		this.notificationManager = create;
+	public ReadingAlarmController(PageRegistry registry, PageKey context) {
+		this.preferences = registry;
+		this.notificationManager = registry;
 		this.context = context;
 		this.alarmManager = new ArrayList();
 	}
 
 	/**
-	 * Both owner.b calls receive callbacks bound to this instance, told apart by 0 and 1.
+	 * Both owner.bind calls receive callbacks bound to this instance, told apart by 0 and 1.
 	 */
-	public ReadingAlarmController(w54 owner, ri4 callback) {
+	public ReadingAlarmController(CallbackOwner owner, RequestRunner callback) {
 		this.context = owner;
 		this.alarmManager = callback;
-		this.notificationManager = owner.b(new xt4(this, 0));
-		this.preferences = owner.b(new xt4(this, 1));
+		this.notificationManager = owner.bind(new ControllerCallback(this, 0));
+		this.preferences = owner.bind(new ControllerCallback(this, 1));
 	}
 
-	public ni4 runRequest(yk0 requestHandler, List elements) {
-		// Runs the preferences callback on a yt4 built from the handler and elements.
-		return (ni4)((Function1) this.preferences).invoke(new yt4(requestHandler, elements));
+	public RequestResult runRequest(RequestHandler requestHandler, List elements) {
+		// Runs the preferences callback on a Request built from the handler and elements.
+		return (RequestResult)((Function1) this.preferences).invoke(new Request(requestHandler, elements));
 	}
 
 	/**

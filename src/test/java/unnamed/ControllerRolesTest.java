@@ -13,7 +13,6 @@ import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -70,30 +69,30 @@ public class ControllerRolesTest {
 
 	@Test
 	public void pagesAreFiledUnderTheirKeyAndCommittedOnlyWhenThereAreAny() {
-		zc5 registry = new zc5();
-		ReadingAlarmController root = new ReadingAlarmController(registry, new hd4("root"));
+		PageRegistry registry = new PageRegistry();
+		ReadingAlarmController root = new ReadingAlarmController(registry, new PageKey("root"));
 		root.commitPending();
-		assertTrue(registry.n.isEmpty());
+		assertTrue(registry.pages.isEmpty());
 
-		yk0 requests = new yk0();
-		az5 elements = new az5();
-		rn7 page = (rn7) root.a(requests, elements);
+		RequestHandler requests = new RequestHandler();
+		ElementHandler elements = new ElementHandler();
+		HandlerPage page = (HandlerPage) root.createPage(requests, elements);
 		root.commitPending();
-		assertEquals(List.of(page), registry.n.get(new hd4("root")));
-		assertSame(requests, page.a);
+		assertEquals(List.of(page), registry.pages.get(new PageKey("root")));
+		assertSame(requests, page.requestHandler);
 
-		rn7 first = root.createChildPage(2, requests, elements);
-		rn7 second = root.createChildPage(2, requests, elements);
-		assertEquals(List.of(first, second), ((HashMap) registry.n).get(new hd4("root@2")));
+		HandlerPage first = root.createChildPage(2, requests, elements);
+		HandlerPage second = root.createChildPage(2, requests, elements);
+		assertEquals(List.of(first, second), registry.pages.get(new PageKey("root@2")));
 	}
 
 	@Test
 	public void runRequestHandsTheRequestToTheCallback() {
-		yk0 requests = new yk0();
+		RequestHandler requests = new RequestHandler();
 		List elements = List.of("one", "two");
-		ni4 result = new ReadingAlarmController(new w54(), new ri4()).runRequest(requests, elements);
+		RequestResult result = new ReadingAlarmController(new CallbackOwner(), new RequestRunner()).runRequest(requests, elements);
 
-		assertSame(requests, result.a);
-		assertSame(elements, result.b);
+		assertSame(requests, result.requestHandler);
+		assertSame(elements, result.elements);
 	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The element handler a page is made with.
  */
-public class az5 {
+public class ElementHandler {
 }

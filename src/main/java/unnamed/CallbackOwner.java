@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The owner that hands a controller its callbacks.
  */
-public class w54 {
+public class CallbackOwner {
 
-	public Function1 b(xt4 callback) {
+	public Function1 bind(ControllerCallback callback) {
 		return callback;
 	}
 }

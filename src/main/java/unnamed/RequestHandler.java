@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The request handler a page and a request are made with.
  */
-public class yk0 {
+public class RequestHandler {
 }

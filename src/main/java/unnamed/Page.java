@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page made through PageSource.createPage.
+ */
+public interface Page {
+}

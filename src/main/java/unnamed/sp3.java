@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A page made through up3.a.
- */
-public interface sp3 {
-}
