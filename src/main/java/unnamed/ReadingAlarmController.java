@@ -235,7 +235,7 @@ public final class ReadingAlarmController implements PageSource, w02 {
 						if (!id.equals(preferences.getString("active", null))) {
 							// "minutes" must be present; getInt throws otherwise, and the value
 							// labels the snooze button and later sets the snooze delay.
-							int minute = data.getInt("minutes");
+							int minutes = data.getInt("minutes");
 							Notification n = ReadingNotifications.forAlarm(
 									ReadingNotifications.builder((Context) this.context)
 										.setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
@@ -246,7 +246,7 @@ public final class ReadingAlarmController implements PageSource, w02 {
 										.setAutoCancel(true)
 							)
 								.addAction(new Notification.Action.Builder(null, "Start reading", this.createPlanPendingIntent()).build())
-								.addAction(new Notification.Action.Builder(null, "Snooze " + minute + " min", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id)).build())
+								.addAction(new Notification.Action.Builder(null, "Snooze " + minutes + " min", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.SNOOZE", id)).build())
 								.addAction(new Notification.Action.Builder(null, "Stop", this.createReadingPendingIntent("org.thisexcellentchurch.alarms.STOP", id)).build())
 								.build();
 							// "active" is saved before notify so that the snooze and stop
@@ -393,8 +393,8 @@ public final class ReadingAlarmController implements PageSource, w02 {
 				selectedIndicatorColor
 		};
 
-		ColorStateList svgColorList = new ColorStateList(states, textColorList);
-		nav.setItemTextColor(svgColorList);
+		ColorStateList textColors = new ColorStateList(states, textColorList);
+		nav.setItemTextColor(textColors);
 		
 		Integer normalIconColor = null;
 		if (appearance != null && appearance.g != null) {
@@ -435,8 +435,8 @@ public final class ReadingAlarmController implements PageSource, w02 {
 				selectedSvgColor
 		};
 
-		ColorStateList svgColorList1 = new ColorStateList(states, iconColorList);
-		nav.setItemIconTintList(svgColorList1);
+		ColorStateList iconColors = new ColorStateList(states, iconColorList);
+		nav.setItemIconTintList(iconColors);
 
 		String labelVisibilityMode;
 		if (appearance != null) {
@@ -462,14 +462,14 @@ public final class ReadingAlarmController implements PageSource, w02 {
 		}
 		nav.setLabelVisibilityMode(newVisibilityMode);
 
-		Integer backgroundColor1 = null;
+		Integer rippleColor = null;
 		if (appearance != null) {
-			backgroundColor1 = appearance.b;
+			rippleColor = appearance.b;
 		}
-		if (backgroundColor1 == null) {
-			backgroundColor1 = m41.T(context, R.attr.itemRippleColor);
+		if (rippleColor == null) {
+			rippleColor = m41.T(context, R.attr.itemRippleColor);
 		}
-		nav.setItemRippleColor(ColorStateList.valueOf(backgroundColor1));
+		nav.setItemRippleColor(ColorStateList.valueOf(rippleColor));
 
 		Integer indicatorColor = null;
 		if (appearance != null) {
@@ -811,9 +811,9 @@ public final class ReadingAlarmController implements PageSource, w02 {
 	/**
 	 * Both owner.bind calls receive callbacks bound to this instance, told apart by 0 and 1.
 	 */
-	public ReadingAlarmController(CallbackOwner owner, RequestRunner callback) {
+	public ReadingAlarmController(CallbackOwner owner, RequestRunner runner) {
 		this.context = owner;
-		this.alarmManager = callback;
+		this.alarmManager = runner;
 		this.notificationManager = owner.bind(new ControllerCallback(this, 0));
 		this.preferences = owner.bind(new ControllerCallback(this, 1));
 	}
@@ -826,10 +826,10 @@ public final class ReadingAlarmController implements PageSource, w02 {
 	/**
 	 * The Boolean result is cached in notificationManager, where null means not checked yet.
 	 */
-	public boolean hasNetworkStatePermission(Context callback) {
+	public boolean hasNetworkStatePermission(Context context) {
 		Boolean hasPermission = (Boolean) this.notificationManager;
 		if (hasPermission == null) {
-			hasPermission = callback.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
+			hasPermission = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
 			this.notificationManager = hasPermission;
 		}
 
@@ -844,11 +844,11 @@ public final class ReadingAlarmController implements PageSource, w02 {
 		return (Boolean)this.notificationManager;
 	}
 
-	public boolean hasWakeLockPermission(Context callback) {
+	public boolean hasWakeLockPermission(Context context) {
 		// Same caching as above, held in alarmManager.
 		Boolean hasPermission = (Boolean) this.alarmManager;
 		if (hasPermission == null) {
-			hasPermission = callback.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
+			hasPermission = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
 			this.alarmManager = hasPermission;
 		}
 
@@ -912,11 +912,11 @@ public final class ReadingAlarmController implements PageSource, w02 {
 		}
 	}
 
-	public ReadingAlarmController(Object var1, Object var2, Object var3, Object var4) {
-		this.context = var1;
-		this.alarmManager = var2;
-		this.notificationManager = var3;
-		this.preferences = var4;
+	public ReadingAlarmController(Object context, Object alarmManager, Object notificationManager, Object preferences) {
+		this.context = context;
+		this.alarmManager = alarmManager;
+		this.notificationManager = notificationManager;
+		this.preferences = preferences;
 	}
 
 	/**
