@@ -88,6 +88,6 @@ public class ReadingExample {
 	}
 
 	private void printStored() {
-		System.out.println("stored: " + new TreeMap<>(context.getSharedPreferences("reading-alarms", 0).getAll()));
+		System.out.println("stored: " + new TreeMap<>(context.getSharedPreferences("reading-alarms", Context.MODE_PRIVATE).getAll()));
 	}
 }

@@ -33,7 +33,7 @@ public class ReadingReceiverTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
 	private final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-	private final SharedPreferences stored = context.getSharedPreferences("reading-alarms", 0);
+	private final SharedPreferences stored = context.getSharedPreferences("reading-alarms", Context.MODE_PRIVATE);
 	private ReadingAlarmController controller;
 
 	@Before
